@@ -1,5 +1,6 @@
 package com.aldalio.moban;
 
+import android.content.Context;
 import android.content.res.AssetManager;
 
 import java.io.IOException;
@@ -8,6 +9,7 @@ import java.io.InputStream;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
+import com.aldalio.util.ArticleListAdapter;
 import com.aldalio.util.ArticleXmlHandler;
 
 /**
@@ -43,6 +45,8 @@ final class CollectionDataLoader implements Runnable {
 
 			((MMyapplication) activity.getApplication()).setArticles(handler
 					.getArticles());
+			activity.items = ArticleListAdapter.rows(handler.getArticles(), activity
+					.getSharedPreferences("like", Context.MODE_PRIVATE).getString("data", "-1"));
 
 			// 发送成功消息
 			activity.handler.sendEmptyMessage(activity.successWhat);

@@ -26,16 +26,15 @@ final class CollectionItemClickListener implements
 		// With no articles in the application, MMainActivity is started instead.
 		if (((MMyapplication) collectionHandler.activity.getApplication())
 				.getArticles() != null) {
-			// 获取该期文章
-			Article article = ((MMyapplication) collectionHandler.activity.getApplication())
-					.getArticles().get(position);
-			String url = article.getUrl();
-			
-			// The article is looked up by row position, but the index passed on comes from the
-			// row's "index" entry.
+			// The article is the one at the row's "index" entry.
 			HashMap<String, Object> map = collectionHandler.activity.items.get(position);
 			// parseInt throws NumberFormatException if "index" is not numeric.
 			int index = Integer.parseInt(map.get("index").toString());
+			// 获取该期文章
+			Article article = ((MMyapplication) collectionHandler.activity.getApplication())
+					.getArticles().get(index);
+			String url = article.getUrl();
+			
 			// 找出其中的文字位置
 			int textIndex = url.indexOf("|");
 			// Only urls without '|' open the text screen; other rows do nothing.

@@ -8,6 +8,7 @@ import java.io.InputStream;
 import javax.xml.parsers.SAXParser;
 import javax.xml.parsers.SAXParserFactory;
 
+import com.aldalio.util.ArticleListAdapter;
 import com.aldalio.util.ArticleXmlHandler;
 
 /**
@@ -43,6 +44,7 @@ final class MainDataLoader implements Runnable {
 			// 设置文章到application中
 			((MMyapplication) activity.getApplication()).setArticles(handler
 					.getArticles());
+			activity.items = ArticleListAdapter.rows(handler.getArticles(), null);
 			// 发送成功消息
 			activity.handler.sendEmptyMessage(activity.successWhat);
 		} catch (Exception e) {
