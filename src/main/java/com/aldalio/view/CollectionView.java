@@ -9,12 +9,12 @@ public class CollectionView extends MainView {
 
 	public CollectionView(Context context) {
 		super(context);
-		reload();
 	}
 
 	/**
 	 * Rebuilds the rows from the indexes collected now.
 	 */
+	@Override
 	public void reload() {
 		show(getContext().getSharedPreferences("like", Context.MODE_PRIVATE).getString("data", "-1"));
 	}

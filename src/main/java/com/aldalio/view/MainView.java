@@ -22,8 +22,15 @@ public class MainView extends ListView implements AdapterView.OnItemClickListene
 
 	public MainView(Context context) {
 		super(context);
-		show(null);
+		reload();
 		setOnItemClickListener(this);
+	}
+
+	/**
+	 * Builds the rows: every article here, the collected ones on the collection page.
+	 */
+	public void reload() {
+		show(null);
 	}
 
 	/**
