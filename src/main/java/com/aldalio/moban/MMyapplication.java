@@ -5,6 +5,7 @@ import android.app.Application;
 import com.aldalio.model.Article;
 import com.aldalio.util.ArticleXmlHandler;
 
+import java.io.InputStream;
 import java.util.List;
 
 import javax.xml.parsers.SAXParserFactory;
@@ -28,9 +29,9 @@ public class MMyapplication extends Application {
 	 */
 	public List<Article> loadArticles() {
 		if (articles == null) {
-			try {
+			try (InputStream inputStream = getAssets().open("jichu.xml")) {
 				ArticleXmlHandler handler = new ArticleXmlHandler();
-				SAXParserFactory.newInstance().newSAXParser().parse(getAssets().open("jichu.xml"), handler);
+				SAXParserFactory.newInstance().newSAXParser().parse(inputStream, handler);
 				articles = handler.getArticles();
 			} catch (Exception e) {
 				throw new RuntimeException(e);

@@ -32,8 +32,8 @@ public class MSecondActivity extends MMyActivity {
 		title.setText(article.getTitle());
 		title.setTextSize(20);
 		TextView text = new TextView(this);
-		try {
-			text.setText(new Scanner(getAssets().open(article.getUrl()), "UTF-8").useDelimiter("\\A").next());
+		try (Scanner scanner = new Scanner(getAssets().open(article.getUrl()), "UTF-8")) {
+			text.setText(scanner.useDelimiter("\\A").next());
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
