@@ -11,7 +11,7 @@ final class CollectClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View view) {
 		// Stored as comma-separated indexes, e.g. "3,7"; "-1" means nothing collected yet.
 		String data = activity.getSharedPreferences("like", Context.MODE_PRIVATE).getString("data", "-1");
 		if (data.equals("-1")) {

@@ -14,12 +14,12 @@ final class MainPageChangeListener implements
 	}
 	
 	@Override
-	public final void onPageScrollStateChanged(int arg0) {
+	public final void onPageScrollStateChanged(int state) {
 
 	}
 
 	@Override
-	public final void onPageScrolled(int arg0, float arg1, int arg2) {
+	public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 	}
 
 	/**
@@ -27,28 +27,28 @@ final class MainPageChangeListener implements
 	 * shows its normal drawable.
 	 */
 	@Override
-	public final void onPageSelected(int arg0) {
+	public final void onPageSelected(int position) {
 		((Button)activity.findViewById(R.id.main_bottom_cihui_logo)).setBackgroundResource(R.drawable.main_home_select);
 		((Button)activity.findViewById(R.id.main_bottom_changyongyu_logo)).setBackgroundResource(R.drawable.main_shouwcang_select);
 		((Button)activity.findViewById(R.id.main_bottom_huihua_logo)).setBackgroundResource(R.drawable.main_tuijian_select);
 		((Button)activity.findViewById(R.id.main_bottom_shoucang_logo)).setBackgroundResource(R.drawable.main_set_select);
 		// Indexes match the order of pageViews; any other index leaves every button in the select
 		// drawable.
-		if (arg0 == 0) {
+		if (position == 0) {
 			
 			((Button)activity.findViewById(R.id.main_bottom_cihui_logo)).setBackgroundResource(R.drawable.main_home_normal);
 		
-		} else if (1==arg0) {//收藏
+		} else if (1==position) {//收藏
 			// The collection page reloads every time it is selected.
 			activity.collectionView.reload();
 			((Button)activity.findViewById(R.id.main_bottom_changyongyu_logo)).setBackgroundResource(R.drawable.main_shouwcang_normal);
 			
 			
-		} else if (2==arg0) {//推荐
+		} else if (2==position) {//推荐
 			((Button)activity.findViewById(R.id.main_bottom_huihua_logo)).setBackgroundResource(R.drawable.main_tuijian_normal);
 			
 			
-		} else if(3==arg0){
+		} else if(3==position){
 			((Button)activity.findViewById(R.id.main_bottom_shoucang_logo)).setBackgroundResource(R.drawable.main_set_normal);
 			
 			

@@ -25,32 +25,32 @@ final class MainPagerAdapter extends PagerAdapter  {
 	 * Removes the same instance that instantiateItem added for this position.
 	 */
 	@Override
-	public final void destroyItem(View arg0, int arg1, Object arg2) {
-		((ViewPager) arg0).removeView(activity.pageViews.get(arg1));
+	public final void destroyItem(View container, int position, Object object) {
+		((ViewPager) container).removeView(activity.pageViews.get(position));
 	}
 
 	@Override
-	public final void finishUpdate(View arg0) {
+	public final void finishUpdate(View container) {
 	}
 
 	// 初始化position位置的界面
 	@Override
-	public final Object instantiateItem(View arg0, int arg1) {
+	public final Object instantiateItem(View container, int position) {
 
-		((ViewPager) arg0).addView(activity.pageViews.get(arg1));
+		((ViewPager) container).addView(activity.pageViews.get(position));
 
-		return activity.pageViews.get(arg1);
+		return activity.pageViews.get(position);
 	}
 
 	// 判断是否由对象生成界面
 	@Override
-	public final boolean isViewFromObject(View arg0, Object arg1) {
+	public final boolean isViewFromObject(View view, Object object) {
 		// An identity compare works because instantiateItem returns the view itself.
-		return (arg0 == arg1);
+		return (view == object);
 	}
 
 	@Override
-	public final void restoreState(Parcelable arg0, ClassLoader arg1) {
+	public final void restoreState(Parcelable state, ClassLoader loader) {
 
 	}
 
@@ -61,7 +61,7 @@ final class MainPagerAdapter extends PagerAdapter  {
 	}
 
 	@Override
-	public final void startUpdate(View arg0) {
+	public final void startUpdate(View container) {
 
 	}
 }

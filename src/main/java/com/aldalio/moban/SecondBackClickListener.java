@@ -14,7 +14,7 @@ final class SecondBackClickListener implements
 	}
 	
 	@Override
-	public final void onClick(View arg0) {
+	public final void onClick(View view) {
 		activity.onBackPressed();
 	}
 }

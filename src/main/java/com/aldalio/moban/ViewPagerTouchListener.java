@@ -15,7 +15,7 @@ final class ViewPagerTouchListener implements View.OnTouchListener {
 	
 	// 消费所有触摸事件，禁止滑动翻页
 	@Override
-	public final boolean onTouch(View arg0, MotionEvent arg1) {
+	public final boolean onTouch(View view, MotionEvent event) {
 		return true;
 	}
 
