@@ -1,7 +1,6 @@
 package com.aldalio.moban;
 
 import android.support.v4.view.ViewPager;
-import android.widget.Button;
 
 import com.ggm.sgzz.R;
 
@@ -28,28 +27,28 @@ final class MainPageChangeListener implements
 	 */
 	@Override
 	public final void onPageSelected(int position) {
-		((Button)activity.findViewById(R.id.main_bottom_cihui_logo)).setBackgroundResource(R.drawable.main_home_select);
-		((Button)activity.findViewById(R.id.main_bottom_changyongyu_logo)).setBackgroundResource(R.drawable.main_shouwcang_select);
-		((Button)activity.findViewById(R.id.main_bottom_huihua_logo)).setBackgroundResource(R.drawable.main_tuijian_select);
-		((Button)activity.findViewById(R.id.main_bottom_shoucang_logo)).setBackgroundResource(R.drawable.main_set_select);
+		activity.findViewById(R.id.main_bottom_cihui_logo).setBackgroundResource(R.drawable.main_home_select);
+		activity.findViewById(R.id.main_bottom_changyongyu_logo).setBackgroundResource(R.drawable.main_shouwcang_select);
+		activity.findViewById(R.id.main_bottom_huihua_logo).setBackgroundResource(R.drawable.main_tuijian_select);
+		activity.findViewById(R.id.main_bottom_shoucang_logo).setBackgroundResource(R.drawable.main_set_select);
 		// Indexes match the order of pageViews; any other index leaves every button in the select
 		// drawable.
 		if (position == 0) {
 			
-			((Button)activity.findViewById(R.id.main_bottom_cihui_logo)).setBackgroundResource(R.drawable.main_home_normal);
+			activity.findViewById(R.id.main_bottom_cihui_logo).setBackgroundResource(R.drawable.main_home_normal);
 		
 		} else if (1==position) {//收藏
 			// The collection page reloads every time it is selected.
 			activity.collectionView.reload();
-			((Button)activity.findViewById(R.id.main_bottom_changyongyu_logo)).setBackgroundResource(R.drawable.main_shouwcang_normal);
+			activity.findViewById(R.id.main_bottom_changyongyu_logo).setBackgroundResource(R.drawable.main_shouwcang_normal);
 			
 			
 		} else if (2==position) {//推荐
-			((Button)activity.findViewById(R.id.main_bottom_huihua_logo)).setBackgroundResource(R.drawable.main_tuijian_normal);
+			activity.findViewById(R.id.main_bottom_huihua_logo).setBackgroundResource(R.drawable.main_tuijian_normal);
 			
 			
 		} else if(3==position){
-			((Button)activity.findViewById(R.id.main_bottom_shoucang_logo)).setBackgroundResource(R.drawable.main_set_normal);
+			activity.findViewById(R.id.main_bottom_shoucang_logo).setBackgroundResource(R.drawable.main_set_normal);
 			
 			
 		}

@@ -29,7 +29,7 @@ public class NewMainActivity extends MMyActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.new_main);
 		
-		viewPager = (ViewPager) findViewById(R.id.new_main_view_pager);
+		viewPager = findViewById(R.id.new_main_view_pager);
 		// Insertion order fixes the page indexes used by onViewClick and MainPageChangeListener: 0
 		// main, 1 collection, 2 placeholder, 3 settings.
 		pageViews=new ArrayList<View>();
