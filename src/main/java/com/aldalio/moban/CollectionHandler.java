@@ -1,5 +1,6 @@
 package com.aldalio.moban;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 
@@ -34,8 +35,7 @@ final class CollectionHandler extends Handler {
 
 			activity.listView.setAdapter(activity.adapter);
 
-			// A cache color hint of 0 makes the list background transparent while scrolling.
-			activity.listView.setCacheColorHint(0);
+			activity.listView.setCacheColorHint(Color.TRANSPARENT);
 
 			activity.listView.setHorizontalFadingEdgeEnabled(false);
 

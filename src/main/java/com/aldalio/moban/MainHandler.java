@@ -1,5 +1,6 @@
 package com.aldalio.moban;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 
@@ -34,7 +35,7 @@ final class MainHandler extends Handler {
 
 			activity.listView.setAdapter(activity.adapter);
 
-			activity.listView.setCacheColorHint(0);
+			activity.listView.setCacheColorHint(Color.TRANSPARENT);
 
 			activity.listView.setHorizontalFadingEdgeEnabled(false);
 
