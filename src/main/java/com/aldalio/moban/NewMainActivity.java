@@ -86,9 +86,9 @@ public class NewMainActivity extends MMyActivity{
 		} else {
 			exitPending = true;
 			showMessage("再按一次返回键退出");
-			// 5 * 90 * 1000 / 90 = 5000 ms, so the second press must come within five seconds.
+			// The second press must come within five seconds.
 			new Handler().postDelayed(new ResetBackFlagRunnable(this),
-					5 * 90 * 1000 / 90);
+					5000);
 		}
 	}
 
