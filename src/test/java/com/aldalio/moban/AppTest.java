@@ -113,7 +113,7 @@ public class AppTest {
 		}
 	}
 
-	// Job 1, and the screenshot of the started app.
+	// The launcher opens on the home page; the screenshot of the started app.
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void startsOnHomePage() throws Exception {
@@ -129,7 +129,7 @@ public class AppTest {
 		}
 	}
 
-	// Job 2: a tap anywhere on a tab, its button included, picks the page; swiping never does.
+	// A tap anywhere on a tab, its button included, picks the page; swiping never does.
 	@Test
 	public void tabsSwitchPagesAndSwipesDoNot() throws Exception {
 		NewMainActivity activity = launch();
@@ -148,7 +148,7 @@ public class AppTest {
 		assertEquals("1000", tabs(activity));
 	}
 
-	// Job 6: a second back press within 5 s exits; after 5 s it only warns again.
+	// A second back press within 5 s exits; after 5 s it only warns again.
 	@Test
 	public void backTwiceExits() throws Exception {
 		NewMainActivity activity = launch();
@@ -166,7 +166,7 @@ public class AppTest {
 		assertFalse(activity.isFinishing());
 	}
 
-	// Job 3: the home page lists the articles in file order; a row opens its article unless its
+	// The home page lists the articles in file order; a row opens its article unless its
 	// url holds '|'.
 	@Test
 	public void homePageOpensArticles() throws Exception {
@@ -183,7 +183,7 @@ public class AppTest {
 		assertNull(opened(activity));
 	}
 
-	// Job 7: the article screen shows its title and text; collecting twice stores the index once;
+	// The article screen shows its title and text; collecting twice stores the index once;
 	// its back button leaves.
 	@Test
 	public void articleScreenShowsAndCollects() {
@@ -200,7 +200,7 @@ public class AppTest {
 		assertTrue(activity.isFinishing());
 	}
 
-	// Job 4: an article collected from its screen shows on the collection page once its tab is
+	// An article collected from its screen shows on the collection page once its tab is
 	// tapped.
 	@Test
 	public void collectionPageReloads() throws Exception {
@@ -213,7 +213,7 @@ public class AppTest {
 		assertEquals(2, opened(activity).getIntExtra("index", -1));
 	}
 
-	// Job 8: the list screen loads in the background, lists every article and opens one; its
+	// The list screen loads in the background, lists every article and opens one; its
 	// collect button tells when nothing is collected.
 	@Test
 	public void articleListScreen() throws Exception {
@@ -231,7 +231,7 @@ public class AppTest {
 		assertEquals(MCollectionActivity.class.getName(), opened(activity).getComponent().getClassName());
 	}
 
-	// Job 9: the collection screen lists the collected articles in stored order and opens the one
+	// The collection screen lists the collected articles in stored order and opens the one
 	// at each row's index.
 	@Test
 	public void collectionScreenOpensByIndex() throws Exception {
@@ -246,7 +246,7 @@ public class AppTest {
 		assertEquals(2, opened(activity).getIntExtra("index", -1));
 	}
 
-	// Jobs 5 and 10: About, on the settings page, opens the about screen, which closes once the ad
+	// About, on the settings page, opens the about screen, which closes once the ad
 	// service has answered.
 	@Test
 	public void aboutOpensAndCloses() throws Exception {
