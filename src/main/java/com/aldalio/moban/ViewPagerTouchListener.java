@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Pages can therefore only change through setCurrentItem calls from tab clicks.
+ * Swallows every touch, so pages only change through setCurrentItem calls from tab clicks.
  */
 final class ViewPagerTouchListener implements View.OnTouchListener {
 	final NewMainActivity activity;
